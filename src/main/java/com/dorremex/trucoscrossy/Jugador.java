@@ -1,0 +1,6 @@
+package com.dorremex.trucoscrossy;
+
+import android.support.v7.app.ActionBarActivity;
+
+public class Jugador extends ActionBarActivity {
+}
