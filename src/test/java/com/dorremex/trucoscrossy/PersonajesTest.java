@@ -32,7 +32,7 @@ public class PersonajesTest {
             screen.findViewById(entries[i]).performClick();
             Intent started = shadowOf(screen).getNextStartedActivity();
             assertEquals(characters[i].getName(), started.getComponent().getClassName());
-            ActionBarActivity character = (ActionBarActivity) Robolectric
+            ActionBarActivity character = Robolectric
                     .buildActivity(characters[i].asSubclass(ActionBarActivity.class), started).setup().get();
             assertEquals(names[i], character.getSupportActionBar().getTitle());
         }

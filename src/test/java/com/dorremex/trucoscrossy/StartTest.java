@@ -3,7 +3,6 @@ package com.dorremex.trucoscrossy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -51,8 +50,8 @@ public class StartTest {
         List<String> opened = new ArrayList<>();
         for (ResolveInfo entry : app.getPackageManager().queryIntentActivities(launcher, 0)) {
             String name = entry.activityInfo.name;
-            ActionBarActivity screen = (ActionBarActivity) Robolectric.buildActivity(
-                    Class.forName(name).asSubclass(Activity.class), new Intent(launcher).setClassName(app, name))
+            ActionBarActivity screen = Robolectric.buildActivity(
+                    Class.forName(name).asSubclass(ActionBarActivity.class), new Intent(launcher).setClassName(app, name))
                     .setup().get();
             opened.add(screen.getClass().getSimpleName() + " " + screen.getSupportActionBar().getTitle());
         }
