@@ -98,9 +98,9 @@ public class Codigo extends ActionBarActivity {
 
     public  void CargarDatos(){
 
-        // Mode 0 is MODE_PRIVATE. The file name and the "codigo" key must match GuardarDatos, or
+        // The file name and the "codigo" key must match GuardarDatos, or
         // the saved value is never read back.
-        SharedPreferences misdatos =  getSharedPreferences("PreferenciasUsuario", 0);
+        SharedPreferences misdatos =  getSharedPreferences("PreferenciasUsuario", MODE_PRIVATE);
 
         EditText etcontra = (EditText) findViewById(R.id.editText3);
 
@@ -113,7 +113,7 @@ public class Codigo extends ActionBarActivity {
     public  void GuardarDatos(){
 
 
-        SharedPreferences misdatos =  getSharedPreferences("PreferenciasUsuario", 0);
+        SharedPreferences misdatos =  getSharedPreferences("PreferenciasUsuario", MODE_PRIVATE);
 
 
         SharedPreferences.Editor editor = misdatos.edit();
