@@ -54,8 +54,7 @@ public class Codigo extends ActionBarActivity {
 
                     // A failed attempt clears the field and then saves it. The stored value
                     // becomes "", so the views stay hidden on the next launch.
-                    EditText etcontra = (EditText) findViewById(R.id.editText3);
-                    etcontra.setText("");
+                    etcodigo.setText("");
 
                     Toast.makeText(getApplicationContext(),"Codigo Invalido Prueba Otra Vez",Toast.LENGTH_LONG).show();
 
